@@ -51,7 +51,9 @@ class VibrationTrackAdapter(
         }
 
         holder.binding.btnDeleteTrack.setOnClickListener {
-            onDeleteTrack(position)
+            // Read at click time, like the segment delete, so it stays right after earlier tracks
+            // are removed.
+            onDeleteTrack(holder.adapterPosition)
         }
     }
 

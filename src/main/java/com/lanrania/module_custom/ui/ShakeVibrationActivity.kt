@@ -43,8 +43,8 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
 
     // 10秒后显示本轮最大强度与次数
     private val finishRunnable = Runnable {
-        animView.setStrength(maxStrength)
-        animView.setShakeCount(shakeCount)
+        animView.strength = maxStrength
+        animView.shakeCount = shakeCount
         updateStats(maxStrength)
     }
 
@@ -126,7 +126,7 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
         // still never counts as a shake.
         val strength = sqrt((ax * ax + ay * ay + az * az).toDouble())
 
-        animView.setStrength(strength)
+        animView.strength = strength
         if (strength > maxStrength) maxStrength = strength
         updateStats(strength)
 
@@ -148,7 +148,7 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
             lastShakeTime = now
         }
 
-        animView.setShakeCount(shakeCount)
+        animView.shakeCount = shakeCount
         tvShakeCount.text = shakeCount.toString()
     }
 
@@ -178,8 +178,8 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
         // With lastShakeTime at 0, the next shake over a threshold counts at once.
         lastShakeTime = 0
         vibrator.cancel()
-        animView.setStrength(0.0)
-        animView.setShakeCount(0)
+        animView.strength = 0.0
+        animView.shakeCount = 0
         updateStats(0.0)
         // Any pending round is removed before the new one is posted, so only one 10-second
         // callback is ever queued.

@@ -1,0 +1,7 @@
+// Stand-in for the MagicIndicator tab-bar library (not served by any registry here): a small working
+// replacement with only the members that MainTabAdapter and MainActivity call.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+/** The indicator drawn under the selected title; MainTabAdapter draws none. */
+public interface IPagerIndicator {
+}
