@@ -1,0 +1,65 @@
+package com.lanrania
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.rz.lib_user.UserInfoManger
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
+import java.time.Duration
+
+/** Helpers shared by the tests: the app's context, membership, the clock and the vibrator. */
+object TestSupport {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** utilcodex keeps the first Application it sees; each test gets a new one. */
+    fun freshApp() = Utils.init(app)
+
+    /** Writes the user module's stored state, as the real module would after a purchase. */
+    fun setMember(member: Boolean) {
+        freshApp()
+        app.getSharedPreferences(UserInfoManger.USER_PREFS, Context.MODE_PRIVATE).edit()
+            .putBoolean(UserInfoManger.KEY_VIP, member).commit()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun advance(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    val vibrator get() = shadowOf(app.getSystemService(android.os.Vibrator::class.java))
+
+    /** The last waveform's step durations. */
+    fun timings(): List<Long> = vibrator.pattern?.toList().orEmpty()
+
+    /** The last waveform's step amplitudes, 0 to 255. */
+    fun amplitudes(): List<Int> {
+        val field = ShadowVibrator::class.java.getDeclaredField("vibrationEffectSegments")
+        field.isAccessible = true
+        return (field.get(null) as List<*>).map {
+            Math.round((it!!.javaClass.getMethod("getAmplitude").invoke(it) as Float) * 255)
+        }
+    }
+
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** utilcodex's ToastUtils shows its text in a view of its own. */
+    fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    fun now() = SystemClock.elapsedRealtime()
+}

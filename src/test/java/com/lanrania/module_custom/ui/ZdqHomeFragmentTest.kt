@@ -1,0 +1,211 @@
+package com.lanrania.module_custom.ui
+
+import android.provider.Settings
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lanrania.TestSupport
+import com.lanrania.TestSupport.advance
+import com.lanrania.TestSupport.amplitudes
+import com.lanrania.TestSupport.idle
+import com.lanrania.TestSupport.row
+import com.lanrania.TestSupport.timings
+import com.lanrania.TestSupport.toastText
+import com.lanrania.TestSupport.vibrator
+import com.lanrania.module_custom.R
+import com.lanrania.module_custom.databinding.FragmentZdqHomeLayoutBinding
+import com.lanrania.module_host.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The 按摩器 page as MainActivity hosts it. */
+@RunWith(RobolectricTestRunner::class)
+class ZdqHomeFragmentTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var page: ZdqHomeFragment
+    private lateinit var b: FragmentZdqHomeLayoutBinding
+
+    private fun start(member: Boolean = true) {
+        TestSupport.setMember(member)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        page = activity.supportFragmentManager.fragments.filterIsInstance<ZdqHomeFragment>().single()
+        b = FragmentZdqHomeLayoutBinding.bind(page.requireView())
+    }
+
+    private fun card(position: Int) = row(b.rvContent, position)
+
+    private fun titles() = (0 until b.rvContent.adapter!!.itemCount).map {
+        card(it).findViewById<TextView>(R.id.tvTitle).text.toString()
+    }
+
+    private fun chooseScene(position: Int) = row(b.rvScene, position).performClick()
+
+    private fun dialog(tag: String) = page.childFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    @Test
+    fun memberTapsCardToStartAndAgainToStop() {
+        start()
+        card(0).performClick()
+        assertEquals(listOf(400L, 600L, 400L, 600L), timings())
+        assertEquals(listOf(0, 80, 0, 64), amplitudes())
+        assertEquals(0, vibrator.repeat)
+        assertEquals("轻风", b.tvTitle.text)
+
+        card(0).performClick()
+        assertFalse(vibrator.isVibrating)
+        assertEquals("未选择模式", b.tvTitle.text)
+    }
+
+    @Test
+    fun nonMemberTapVibratesNothing() {
+        start(member = false)
+        card(0).performClick()
+        b.ivPlay.performClick()
+        b.clQuickStart.performClick()
+        assertTrue(timings().isEmpty())
+        assertEquals("按摩模式为会员专享，开通会员后即可使用", toastText())
+        assertEquals("未选择模式", b.tvTitle.text)
+    }
+
+    @Test
+    fun scenesAndTabsFilterTheCards() {
+        start()
+        assertEquals(12, titles().size)
+        chooseScene(2)
+        assertEquals(listOf("轻风", "小雨", "海浪"), titles())
+        row(b.rvTitle, 1).performClick()
+        assertEquals(listOf("自然交响曲"), titles())
+        assertEquals("自然交响曲", b.tvQuickTitle.text)
+    }
+
+    @Test
+    fun quickStartPauseResumeAndStop() {
+        start()
+        b.clQuickStart.performClick()
+        assertEquals("轻风", b.tvTitle.text)
+        advance(3000)
+        assertEquals("00:03", b.tvTimer.text)
+
+        b.ivPlay.performClick()
+        assertFalse(vibrator.isVibrating)
+        assertEquals("已暂停 · 点击继续", b.tvRunStatus.text)
+        advance(2000)
+        assertEquals("00:03", b.tvTimer.text)
+
+        b.ivPlay.performClick()
+        assertTrue(vibrator.isVibrating)
+        assertEquals("00:00", b.tvTimer.text)
+
+        b.tvStop.performClick()
+        assertFalse(vibrator.isVibrating)
+        assertEquals("选择一个模式或点击快速开始", b.tvRunStatus.text)
+    }
+
+    @Test
+    fun intensityBarChangesTheRunningVibration() {
+        start()
+        card(1).performClick()
+        assertEquals(listOf(0, 204, 0, 176), amplitudes())
+        val bar = b.seekBarIntensity
+        val end = bar.width.toFloat() - 1
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, end, bar.height / 2f, 0))
+        }
+        assertEquals(3, bar.progress)
+        assertEquals("强烈", b.tvIntensityValue.text)
+        assertEquals(listOf(0, 255, 0, 220), amplitudes())
+    }
+
+    @Test
+    fun closeTimerStopsAtZeroAndZeroCancels() {
+        start()
+        card(0).performClick()
+        setCloseTimer(0, 5)
+        assertEquals("00:05", b.tvTimerClose.text)
+        advance(3000)
+        assertTrue(vibrator.isVibrating)
+        advance(3000)
+        assertFalse(vibrator.isVibrating)
+        assertEquals("定时结束，已停止震动", toastText())
+        assertEquals("定时", b.tvTimerClose.text)
+        assertEquals("未选择模式", b.tvTitle.text)
+
+        card(0).performClick()
+        setCloseTimer(1, 0)
+        assertEquals("01:00", b.tvTimerClose.text)
+        setCloseTimer(0, 0)
+        assertEquals("定时", b.tvTimerClose.text)
+        advance(70_000)
+        assertTrue(vibrator.isVibrating)
+    }
+
+    private fun setCloseTimer(minutes: Int, seconds: Int) {
+        b.tvTimerClose.performClick()
+        idle()
+        val view = dialog("TimerCloseDialog")!!.requireView()
+        view.findViewById<WhiteNumberPicker>(R.id.npMinutes).value = minutes
+        view.findViewById<WhiteNumberPicker>(R.id.npSeconds).value = seconds
+        view.findViewById<TextView>(R.id.tvConfirmTimer).performClick()
+        idle()
+    }
+
+    @Test
+    fun favouritesAndRecentPersist() {
+        start()
+        card(1).findViewById<TextView>(R.id.tvFavorite).performClick()
+        card(0).performClick()
+        card(2).performClick()
+        b.tvStop.performClick()
+
+        start()
+        chooseScene(7)
+        assertEquals(listOf("飓风"), titles())
+        chooseScene(8)
+        assertEquals(listOf("心跳", "轻风"), titles())
+        card(0).findViewById<TextView>(R.id.tvFavorite).performClick()
+        chooseScene(7)
+        assertEquals(setOf("飓风", "心跳"), titles().toSet())
+    }
+
+    @Test
+    fun lockScreenOpensAndUnlocks() {
+        start()
+        b.tvLock.performClick()
+        val intent = TestSupport.nextStarted(activity)
+        assertEquals(LockScreenActivity::class.java.name, intent.component!!.className)
+
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
+        assertTrue(lock.window.decorView.findViewById<android.view.View>(android.R.id.content)
+            .let { (it as android.view.ViewGroup).getChildAt(0).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0)) })
+        assertFalse(lock.isFinishing)
+        lock.findViewById<android.view.View>(R.id.ivUnLock).performClick()
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun settingsDialogOpensSystemSettingsOrCloses() {
+        start()
+        b.tvToSetting.performClick()
+        idle()
+        dialog("ToSettingDialog")!!.requireView().findViewById<TextView>(R.id.tvQsz).performClick()
+        idle()
+        assertEquals(Settings.ACTION_SOUND_SETTINGS, TestSupport.nextStarted(activity).action)
+        assertNull(dialog("ToSettingDialog"))
+
+        b.tvToSetting.performClick()
+        idle()
+        dialog("ToSettingDialog")!!.requireView().findViewById<TextView>(R.id.tvWzdl).performClick()
+        idle()
+        assertNull(dialog("ToSettingDialog"))
+    }
+}
