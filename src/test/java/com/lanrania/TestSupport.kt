@@ -59,6 +59,13 @@ object TestSupport {
     fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+    /** Every text shown under view, in tree order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     fun now() = SystemClock.elapsedRealtime()
