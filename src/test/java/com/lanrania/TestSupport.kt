@@ -49,7 +49,9 @@ object TestSupport {
         }
     }
 
+    /** The row's view once pending work (a dialog's button, say) has run and the list is laid out. */
     fun row(list: RecyclerView, position: Int): View {
+        idle()
         list.scrollToPosition(position)
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
