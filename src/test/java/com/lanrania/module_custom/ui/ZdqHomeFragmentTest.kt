@@ -80,11 +80,13 @@ class ZdqHomeFragmentTest {
     fun scenesAndTabsFilterTheCards() {
         start()
         assertEquals(12, titles().size)
+        assertEquals("05:00", b.tvQuickTime.text)
         chooseScene(2)
         assertEquals(listOf("轻风", "小雨", "海浪"), titles())
         row(b.rvTitle, 1).performClick()
         assertEquals(listOf("自然交响曲"), titles())
         assertEquals("自然交响曲", b.tvQuickTitle.text)
+        assertEquals("12:00", b.tvQuickTime.text)
     }
 
     @Test
@@ -162,18 +164,22 @@ class ZdqHomeFragmentTest {
     fun favouritesAndRecentPersist() {
         start()
         card(1).findViewById<TextView>(R.id.tvFavorite).performClick()
-        card(0).performClick()
-        card(2).performClick()
+        for (position in 0..6) card(position).performClick()
         b.tvStop.performClick()
 
         start()
         chooseScene(7)
         assertEquals(listOf("飓风"), titles())
+        // Newest first, six at most.
         chooseScene(8)
-        assertEquals(listOf("心跳", "轻风"), titles())
-        card(0).findViewById<TextView>(R.id.tvFavorite).performClick()
+        assertEquals(listOf("深渊", "小雨", "钢琴", "律动", "心跳", "飓风"), titles())
+        chooseScene(2)
+        card(0).performClick()
+        chooseScene(8)
+        assertEquals(listOf("轻风", "深渊", "小雨", "钢琴", "律动", "心跳"), titles())
+        card(2).findViewById<TextView>(R.id.tvFavorite).performClick()
         chooseScene(7)
-        assertEquals(setOf("飓风", "心跳"), titles().toSet())
+        assertEquals(setOf("飓风", "小雨"), titles().toSet())
     }
 
     @Test
