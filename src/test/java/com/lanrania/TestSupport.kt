@@ -3,7 +3,6 @@ package com.lanrania
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +68,4 @@ object TestSupport {
     }
 
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
-
-    fun now() = SystemClock.elapsedRealtime()
 }
