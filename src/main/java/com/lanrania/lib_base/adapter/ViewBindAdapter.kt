@@ -10,13 +10,16 @@ import androidx.viewbinding.ViewBinding
  * static inflate(LayoutInflater, ViewGroup, boolean).
  */
 class ViewBindAdapter<T, VB : ViewBinding>(
-    private val bindingClass: Class<VB>,
+    bindingClass: Class<VB>,
     private val config: BindViewAdapterConfig<VB, T>
 ) : RecyclerView.Adapter<ViewBindAdapter.BindingHolder<VB>>() {
 
     class BindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
     private val items = mutableListOf<T>()
+    private val inflate = bindingClass.getMethod(
+        "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+    )
 
     val currentList: List<T> get() = items
 
@@ -28,9 +31,6 @@ class ViewBindAdapter<T, VB : ViewBinding>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<VB> {
-        val inflate = bindingClass.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        )
         @Suppress("UNCHECKED_CAST")
         val holder = BindingHolder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
         holder.itemView.setOnClickListener {

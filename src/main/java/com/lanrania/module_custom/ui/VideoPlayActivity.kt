@@ -29,7 +29,6 @@ class VideoPlayActivity : AppCompatActivity() {
             finish()
             return
         }
-        title = lesson.title
         val player = findViewById<VideoView>(R.id.videoPlayer)
         player.setMediaController(MediaController(this))
         player.setVideoURI(Uri.parse("android.resource://$packageName/raw/${lesson.video}"))
