@@ -91,10 +91,16 @@ class CustomVibrateListActivity : AppCompatActivity() {
         }
         // An empty list opens the editor, like the create button.
         layoutEmptyState.setOnClickListener(jumpToCreate)
+    }
 
+    override fun onResume() {
+        super.onResume()
+        // Reloaded on every return, so a pattern just saved in the editor shows up.
         loadVibrateList()
     }
     private fun filterList(keyword: String) {
+        // The playing row is found again by its file once the rows change.
+        val playingFile = playingIndex?.let { fileList.getOrNull(it) }
         vibrateList.clear()
         fileList.clear()
         if (keyword.isBlank()) {
@@ -108,11 +114,13 @@ class CustomVibrateListActivity : AppCompatActivity() {
                 }
             }
         }
+        playingIndex = fileList.indexOf(playingFile).takeIf { it >= 0 }
         adapter.notifyDataSetChanged()
         updateEmptyState()
     }
 
     private fun loadVibrateList() {
+        val playingFile = playingIndex?.let { fileList.getOrNull(it) }
         vibrateList.clear()
         fileList.clear()
         allVibrateList.clear()
@@ -135,6 +143,10 @@ class CustomVibrateListActivity : AppCompatActivity() {
             }
         }
         sortByName()
+        // The full cache takes the sorted order too, so clearing a search keeps it.
+        allVibrateList = vibrateList.toMutableList()
+        allFileList = fileList.toMutableList()
+        playingIndex = fileList.indexOf(playingFile).takeIf { it >= 0 }
         updateEmptyState()
     }
 
@@ -218,10 +230,12 @@ class CustomVibrateListActivity : AppCompatActivity() {
                     // at a time.
                     vibratePlayer?.stop()
                     vibratePlayer = VibratePlayer(this@CustomVibrateListActivity)
-                    // When playback finishes, this resets the row to the play icon.
+                    // When playback finishes, this resets the playing row, wherever it is by then, to
+                    // the play icon.
                     vibratePlayer?.play(item) {
+                        val finished = playingIndex
                         playingIndex = null
-                        notifyItemChanged(position)
+                        finished?.let { notifyItemChanged(it) }
                     }
                     // Both the new row and the row that was playing before are refreshed so each
                     // shows the correct icon.

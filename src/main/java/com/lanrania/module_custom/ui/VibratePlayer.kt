@@ -52,7 +52,9 @@ class VibratePlayer(private val context: Context) {
             )
             vibrator?.vibrate(vibrationEffect)
         } else {
-            vibrator?.vibrate(timings.toLongArray(), -1)
+            // The legacy pattern starts with an off delay, so a leading 0 keeps vibrate and pause in
+            // place.
+            vibrator?.vibrate(longArrayOf(0L) + timings.toLongArray(), -1)
         }
 
         // 计算总时长后触发完成回调
@@ -64,6 +66,9 @@ class VibratePlayer(private val context: Context) {
     }
 
     fun stop() {
+        // Drops a pending completion too, so an earlier pattern's end neither cuts this one off nor
+        // calls its old onFinish.
+        handler.removeCallbacksAndMessages(null)
         if (isPlaying) {
             vibrator?.cancel()
             isPlaying = false

@@ -136,7 +136,8 @@ class VibrationEditorActivity : AppCompatActivity() {
             )
         } else {
             // 低版本只能用无 amplitude 的波形
-            vibrator.vibrate(timings.toLongArray(), -1)
+            // Its first entry is an off delay, so a leading 0 keeps vibrate and pause in place.
+            vibrator.vibrate(longArrayOf(0L) + timings.toLongArray(), -1)
         }
     }
     /**
@@ -168,8 +169,8 @@ class VibrationEditorActivity : AppCompatActivity() {
         if (!dir.exists()) dir.mkdirs()
 
         // The millisecond timestamp keeps repeated saves under the same name from overwriting each
-        // other. The trimmed name goes into the file name exactly as typed.
-        val file = File(dir, "${name}_${System.currentTimeMillis()}.json")
+        // other. A path separator in the trimmed name becomes '_', so the file stays in this folder.
+        val file = File(dir, "${name.replace(File.separatorChar, '_')}_${System.currentTimeMillis()}.json")
         file.writeText(json)
 
         Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()

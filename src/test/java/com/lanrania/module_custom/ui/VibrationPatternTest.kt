@@ -16,6 +16,7 @@ import com.lanrania.TestSupport.row
 import com.lanrania.TestSupport.timings
 import com.lanrania.module_custom.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,12 @@ class VibrationPatternTest {
         val first = project.tracks[0].segments.single()
         assertEquals(listOf(300L, 200L, 200L), listOf(first.vibrateDuration, first.pauseDuration, first.amplitude.toLong()))
         assertEquals(2, project.tracks[1].segments.size)
+
+        // A name with a path separator is still saved in the pattern folder.
+        editor.findViewById<EditText>(R.id.et_pattern_name).setText("早/晚")
+        click(root, R.id.btn_save)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, dir.listFiles()!!.size)
     }
 
     @Test
@@ -93,7 +100,8 @@ class VibrationPatternTest {
     fun libraryListsSearchesPlaysRenamesDeletesAndOpensPatterns() {
         save("心跳", VibrationSegment(100, 50, 200), VibrationSegment(100, 750, 150))
         save("呼吸", VibrationSegment(2000, 1000, 80))
-        val library = Robolectric.buildActivity(CustomVibrateListActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CustomVibrateListActivity::class.java).setup()
+        val library = controller.get()
         val list = library.findViewById<RecyclerView>(R.id.rv_custom_vibrate_list)
         fun names(): List<String> {
             TestSupport.idle()
@@ -107,7 +115,7 @@ class VibrationPatternTest {
         library.findViewById<EditText>(R.id.et_search).setText("心")
         assertEquals(listOf("心跳"), names())
         library.findViewById<EditText>(R.id.et_search).setText("")
-        // An empty search lists the patterns in the order they were read.
+        // An empty search lists every pattern again.
         val heartbeat = names().indexOf("心跳")
 
         click(row(list, heartbeat), R.id.iv_play_pause)
@@ -116,6 +124,18 @@ class VibrationPatternTest {
         assertEquals(R.mipmap.hf_control_pause, playIcon(heartbeat))
         advance(1000)
         assertEquals(R.mipmap.hf_control_play, playIcon(heartbeat))
+
+        // Playing another pattern before the first ends: the first one's end leaves the second
+        // playing, and its button still stops it.
+        click(row(list, heartbeat), R.id.iv_play_pause)
+        advance(500)
+        val breath = 1 - heartbeat
+        click(row(list, breath), R.id.iv_play_pause)
+        advance(1000)
+        assertTrue(TestSupport.vibrator.isVibrating)
+        click(row(list, breath), R.id.iv_play_pause)
+        assertFalse(TestSupport.vibrator.isVibrating)
+        assertEquals(R.mipmap.hf_control_play, playIcon(breath))
 
         click(row(list, heartbeat), R.id.iv_rename)
         val rename = ShadowAlertDialog.getLatestAlertDialog()
@@ -128,7 +148,17 @@ class VibrationPatternTest {
         assertEquals(listOf("脉冲"), names())
         assertEquals(1, dir.listFiles()!!.size)
 
-        row(list, 0).performClick()
+        // A pattern saved in the editor shows once the list is back in front.
+        click(library.window.decorView, R.id.btn_create)
+        val editor = Robolectric.buildActivity(VibrationEditorActivity::class.java, TestSupport.nextStarted(library)).setup().get()
+        controller.pause().stop()
+        editor.findViewById<EditText>(R.id.et_pattern_name).setText("新建")
+        click(editor.window.decorView, R.id.btn_add_track)
+        click(editor.window.decorView, R.id.btn_save)
+        controller.restart().start().resume()
+        assertEquals(listOf("新建", "脉冲"), names())
+
+        row(list, 1).performClick()
         val intent: Intent = TestSupport.nextStarted(library)
         val detail = Robolectric.buildActivity(VibrateDetailActivity::class.java, intent).setup().get()
         assertEquals("脉冲", detail.findViewById<TextView>(R.id.tv_detail_name).text)
