@@ -1,6 +1,7 @@
 package com.lanrania.module_host
 
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -39,6 +40,7 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<ExpandFragment>().single().isResumed)
         assertEquals(Color.parseColor("#D91E86"), name(2).currentTextColor)
         assertEquals(Color.parseColor("#748078"), name(0).currentTextColor)
+        assertEquals(listOf(0, 0, Typeface.BOLD, 0), (0..3).map { name(it).typeface.style })
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE), (0..3).map { indicator(it) })
 
         tabs.getChildAt(3).performClick()

@@ -106,8 +106,8 @@ class PlanRunActivity : AppCompatActivity() {
                 if (isRunning) R.mipmap.hf_control_pause else R.mipmap.hf_control_play, 0, 0, 0
             )
             // Resuming restarts the current step from its full duration and replays its vibration.
-            // Pausing drops every pending tick.
-            if (isRunning) runStep() else handler.removeCallbacksAndMessages(null)
+            // Pausing drops every pending tick and stops the step's vibration.
+            if (isRunning) runStep() else { handler.removeCallbacksAndMessages(null); vibrator.cancel() }
         }
         btnStop.setOnClickListener { finish() }
 

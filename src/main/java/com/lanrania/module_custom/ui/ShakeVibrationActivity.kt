@@ -40,9 +40,12 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
     private var maxStrength = 0.0
     private val handler = Handler(Looper.getMainLooper())
     private var lastShakeTime: Long = 0
+    /** Set when the 10-second round ends; shakes still vibrate but leave its result until reset. */
+    private var roundOver = false
 
     // 10秒后显示本轮最大强度与次数
     private val finishRunnable = Runnable {
+        roundOver = true
         animView.strength = maxStrength
         animView.shakeCount = shakeCount
         updateStats(maxStrength)
@@ -126,9 +129,11 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
         // still never counts as a shake.
         val strength = sqrt((ax * ax + ay * ay + az * az).toDouble())
 
-        animView.strength = strength
-        if (strength > maxStrength) maxStrength = strength
-        updateStats(strength)
+        if (!roundOver) {
+            animView.strength = strength
+            if (strength > maxStrength) maxStrength = strength
+            updateStats(strength)
+        }
 
         val now = System.currentTimeMillis()
         // 三档震动反馈：轻摇-短震，中等-节奏震，强烈-强震脉冲
@@ -136,15 +141,15 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
             // For createWaveform the timings and amplitudes must be the same length. The leading 0
             // means no initial delay, and 255 is the highest amplitude.
             vibratePattern(longArrayOf(0, 300, 100, 300, 100, 300, 100, 500), intArrayOf(255, 255, 255, 255, 255, 255, 255, 255))
-            shakeCount++
+            if (!roundOver) shakeCount++
             lastShakeTime = now
         } else if (strength > 15 && now - lastShakeTime > 500) {
             vibratePattern(longArrayOf(0, 200, 100, 200, 100, 200), intArrayOf(180, 180, 180, 180, 180, 180))
-            shakeCount++
+            if (!roundOver) shakeCount++
             lastShakeTime = now
         } else if (strength > 12 && now - lastShakeTime > 300) {
             vibratePattern(longArrayOf(0, 150, 100, 150), intArrayOf(120, 120, 120, 120))
-            shakeCount++
+            if (!roundOver) shakeCount++
             lastShakeTime = now
         }
 
@@ -175,6 +180,7 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
     private fun resetChallenge() {
         shakeCount = 0
         maxStrength = 0.0
+        roundOver = false
         // With lastShakeTime at 0, the next shake over a threshold counts at once.
         lastShakeTime = 0
         vibrator.cancel()

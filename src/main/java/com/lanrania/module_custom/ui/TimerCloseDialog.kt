@@ -16,11 +16,20 @@ import com.lanrania.module_custom.R
 
 import java.util.Locale
 
+/**
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the
+ * dialog. A restored dialog has lost its callbacks, so it closes itself.
+ */
 class TimerCloseDialog(
-    private val initialMillis: Long,
-    private val onTimerSelected: (Long) -> Unit,
-    private val onTimerCanceled: () -> Unit
+    private val initialMillis: Long = 0L,
+    private val onTimerSelected: (Long) -> Unit = {},
+    private val onTimerCanceled: () -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_timer_close, container, false)

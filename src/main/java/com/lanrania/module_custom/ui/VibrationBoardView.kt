@@ -287,6 +287,8 @@ class VibrationBoardView @JvmOverloads constructor(
                 activePointers.remove(pointerId)
                 pointerStates.remove(pointerId)
                 cancelLongPress(pointerId)
+                // A cancel ends every finger still down, not just the one at actionIndex.
+                if (event.actionMasked == MotionEvent.ACTION_CANCEL) resetBoardState()
                 invalidate()
                 return true
             }

@@ -79,7 +79,7 @@ public class MainTabAdapter extends CommonNavigatorAdapter {
                 ivTabIcon.setImageResource(tabInfo.getSelIcon());
                 tvTabName.setTextColor(selectColor);
                 // Bold is applied on top of the current typeface; onDeselected switches it back
-                // with NORMAL.
+                // with Typeface.create(..., NORMAL), since setTypeface(tf, NORMAL) keeps tf bold.
                 tvTabName.setTypeface(tvTabName.getTypeface(), Typeface.BOLD);
                 tabIndicator.setVisibility(View.VISIBLE);
             }
@@ -88,7 +88,7 @@ public class MainTabAdapter extends CommonNavigatorAdapter {
             public void onDeselected(int index, int totalCount) {
                 ivTabIcon.setImageResource(tabInfo.getUnSelIcon());
                 tvTabName.setTextColor(unselectColor);
-                tvTabName.setTypeface(tvTabName.getTypeface(), Typeface.NORMAL);
+                tvTabName.setTypeface(Typeface.create(tvTabName.getTypeface(), Typeface.NORMAL));
                 // INVISIBLE rather than GONE keeps the indicator's space, so the tab content does
                 // not shift when the selection changes.
                 tabIndicator.setVisibility(View.INVISIBLE);

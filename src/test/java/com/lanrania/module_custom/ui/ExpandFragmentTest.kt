@@ -116,6 +116,13 @@ class ExpandFragmentTest {
         activity.findViewById<android.view.View>(R.id.iv_reset).performClick()
         assertFalse(vibrator.isVibrating)
 
+        // A cancelled gesture drops every finger's cell and pending long press.
+        touch(board, MotionEvent.ACTION_DOWN, 0 to 0)
+        touch(board, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0 to 0, 7 to 8)
+        touch(board, MotionEvent.ACTION_CANCEL, 0 to 0, 7 to 8)
+        advance(600)
+        assertEquals(listOf(0L, 120L, 40L, 120L), timings())
+
         // The guide shows on the first visit only.
         Robolectric.buildActivity(VibrationBoardActivity::class.java).setup()
         assertEquals(guide, ShadowDialog.getLatestDialog())
@@ -156,8 +163,20 @@ class ExpandFragmentTest {
         shake(9.8f)
         assertEquals("3", count.text)
 
+        // After ten seconds the round's best strength and count stay until the next round, while
+        // shakes still vibrate.
+        advance(8000)
+        val strength = activity.findViewById<TextView>(R.id.tv_strength)
+        assertEquals("21.0", strength.text)
+        shake(16f)
+        assertEquals(listOf(0L, 200L, 100L, 200L, 100L, 200L), timings())
+        assertEquals("3", count.text)
+        assertEquals("21.0", strength.text)
+
         activity.findViewById<android.view.View>(R.id.iv_reset).performClick()
         assertEquals("0", count.text)
         assertFalse(vibrator.isVibrating)
+        shake(16f)
+        assertEquals("1", count.text)
     }
 }

@@ -29,13 +29,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ZdqHomeFragmentTest {
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var page: ZdqHomeFragment
     private lateinit var b: FragmentZdqHomeLayoutBinding
 
     private fun start(member: Boolean = true) {
         TestSupport.setMember(member)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        bindPage()
+    }
+
+    private fun bindPage() {
+        activity = controller.get()
         idle()
         page = activity.supportFragmentManager.fragments.filterIsInstance<ZdqHomeFragment>().single()
         b = FragmentZdqHomeLayoutBinding.bind(page.requireView())
@@ -148,6 +154,19 @@ class ZdqHomeFragmentTest {
         assertEquals("定时", b.tvTimerClose.text)
         advance(70_000)
         assertTrue(vibrator.isVibrating)
+    }
+
+    @Test
+    fun timerDialogOpenAcrossRecreationLeavesAWorkingPage() {
+        start()
+        b.tvTimerClose.performClick()
+        idle()
+        controller.recreate()
+        bindPage()
+        // The restored dialog has no callbacks to report to, so it closes.
+        assertNull(dialog("TimerCloseDialog"))
+        setCloseTimer(1, 0)
+        assertEquals("01:00", b.tvTimerClose.text)
     }
 
     private fun setCloseTimer(minutes: Int, seconds: Int) {
