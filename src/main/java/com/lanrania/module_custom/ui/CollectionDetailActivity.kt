@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.lanrania.module_custom.R
 
-import java.io.Serializable
-
 class CollectionDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,8 +77,7 @@ class CollectionDetailActivity : AppCompatActivity() {
         rvPlanList.adapter = PlanAdapter(collection.plans) { plan ->
             // 点击跳转（携带开关和力度）
             startActivity(Intent(this, PlanDetailActivity::class.java).apply {
-                // The cast selects the Serializable overload of putExtra.
-                putExtra("plan", plan as Serializable)
+                putExtra("plan", plan)
                 putExtra("vibrateEnable", vibrateEnable)
                 putExtra("vibrateLevel", vibrateLevel)
             })

@@ -8,7 +8,6 @@ import com.lanrania.module_custom.ad.AdSimpleUtils
 import com.lanrania.module_custom.databinding.FragmentExpandLayoutBinding
 import com.lanrania.module_custom.model.breathCollection
 import com.lanrania.module_custom.model.meditationCollection
-import java.io.Serializable
 
 /** The 扩展 tab: the entry to the touch board, shake, pattern library, editor and training collections. */
 class ExpandFragment : BaseFragment<FragmentExpandLayoutBinding>() {
@@ -38,7 +37,7 @@ class ExpandFragment : BaseFragment<FragmentExpandLayoutBinding>() {
 
     private fun openCollection(collection: VibrationCollection) {
         startActivity(Intent(requireContext(), CollectionDetailActivity::class.java).apply {
-            putExtra("collection", collection as Serializable)
+            putExtra("collection", collection)
         })
     }
 }

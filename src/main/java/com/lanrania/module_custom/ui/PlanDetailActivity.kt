@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.lanrania.module_custom.databinding.ActivityPlanDetailBinding
-import java.io.Serializable
 
 /** A plan's steps and how many groups to run; the start button opens PlanRunActivity. */
 class PlanDetailActivity : AppCompatActivity() {
@@ -47,7 +46,7 @@ class PlanDetailActivity : AppCompatActivity() {
         }
         binding.btnStartRun.setOnClickListener {
             startActivity(Intent(this, PlanRunActivity::class.java).apply {
-                putExtra("plan", plan as Serializable)
+                putExtra("plan", plan)
                 putExtra("vibrateEnable", vibrateEnable)
                 putExtra("groupCount", groupCount)
                 putExtra("vibrateLevel", vibrateLevel)

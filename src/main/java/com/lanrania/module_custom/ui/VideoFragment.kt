@@ -149,7 +149,7 @@ class VideoFragment : MVVMBaseFragment<BaseViewModel, FragmentVideoLayoutBinding
         // continue card stay empty.
         AssetsUtils.getAssetFileContent(requireContext(), "anmo_video.json")?.let {
             val type = object : TypeToken<MutableList<VideoPlayEntity>>() {}.type
-            videoPlayArray = GsonUtils.fromJson(it, type) as MutableList<VideoPlayEntity>
+            videoPlayArray = GsonUtils.fromJson(it, type)
             // Sections are numbered across all groups in file order, for example 3 videos in the
             // first group and 2 in the second give 第1节 to 第5节.
             allVideos = videoPlayArray.flatMap { p -> p.children }
