@@ -188,8 +188,7 @@ class PlanRunActivity : AppCompatActivity() {
         } else if (timings.isNotEmpty()) {
             // Before API 26, amplitudes cannot be set, so the device vibrates for the summed
             // length instead. For example, ten 3000 ms segments give 30000 ms.
-            val total = timings.sum()
-            @Suppress("DEPRECATION") vibrator.vibrate(total)
+            @Suppress("DEPRECATION") vibrator.vibrate(timings.sum())
         }
     }
 

@@ -96,9 +96,8 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
         dialog.show()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val params = dialog.window?.attributes
-        val density = resources.displayMetrics.widthPixels
         // The dialog is 86% of the screen width, e.g. 1080 px wide gives 928 px.
-        params?.width = (density * 0.86).toInt()
+        params?.width = (resources.displayMetrics.widthPixels * 0.86).toInt()
         dialog.window?.attributes = params
     }
 
@@ -166,8 +165,7 @@ class ShakeVibrationActivity : Activity(), SensorEventListener {
         } else {
             // Before API 26 there is no amplitude control, so the whole pattern, pauses included,
             // plays as one buzz. For example, the light tier gives 0+150+100+150 = 400 ms.
-            val dur = timings.sum()
-            vibrator.vibrate(dur)
+            vibrator.vibrate(timings.sum())
         }
     }
 
