@@ -247,7 +247,7 @@ class CustomVibrateListActivity : AppCompatActivity() {
             }
 
             holder.btnDelete.setOnClickListener {
-                android.app.AlertDialog.Builder(this@CustomVibrateListActivity)
+                AlertDialog.Builder(this@CustomVibrateListActivity)
                     .setTitle("删除方案")
                     .setMessage("删除后无法恢复，确定删除「${item.name}」吗？")
                     .setPositiveButton("删除") { _, _ ->
@@ -265,7 +265,7 @@ class CustomVibrateListActivity : AppCompatActivity() {
                     inputType = InputType.TYPE_CLASS_TEXT
                     setText(item.name)
                 }
-                android.app.AlertDialog.Builder(this@CustomVibrateListActivity)
+                AlertDialog.Builder(this@CustomVibrateListActivity)
                     .setTitle("重命名方案")
                     .setView(input)
                     .setPositiveButton("确定") { _, _ ->

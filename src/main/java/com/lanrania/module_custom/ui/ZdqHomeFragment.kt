@@ -66,7 +66,7 @@ class ZdqHomeFragment : BaseFragment<FragmentZdqHomeLayoutBinding>() {
             // playback. A leftover post after a pause or cancel therefore does nothing.
             if (!isPlaying || closeTimerEndRealtime <= 0L) return
 
-            var remaining = closeTimerEndRealtime - SystemClock.elapsedRealtime()
+            val remaining = closeTimerEndRealtime - SystemClock.elapsedRealtime()
             if (remaining <= 0L) {
                 closeTimerRemainingMillis = 0L
                 closeTimerEndRealtime = 0L
