@@ -34,18 +34,18 @@ class CollectionDetailActivity : AppCompatActivity() {
             return
         }
 
-        //  1. 基本信息 + 标题栏
+        // 基本信息 + 标题栏
         title = collection.name  // 设置 Toolbar 标题
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tvCollectionTitle).text = collection.name
         // The header line is the collection name followed by a fixed suffix.
         findViewById<TextView>(R.id.tvCollectionHeroName).text = collection.name + "·触感训练"
 
-        //  2. 方案列表（RecyclerView）
+        // 方案列表（RecyclerView）
         val rvPlanList = findViewById<RecyclerView>(R.id.rvPlanList)
         rvPlanList.layoutManager = LinearLayoutManager(this)
 
-        // 3.只存变量
+        // 只存变量
         var vibrateEnable = true
         var vibrateLevel = 60
         //  震动开关
@@ -73,7 +73,7 @@ class CollectionDetailActivity : AppCompatActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        // 4. 方案点击转跳
+        // 方案点击转跳
         rvPlanList.adapter = PlanAdapter(collection.plans) { plan ->
             // 点击跳转（携带开关和力度）
             startActivity(Intent(this, PlanDetailActivity::class.java).apply {
