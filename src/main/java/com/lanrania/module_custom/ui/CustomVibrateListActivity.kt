@@ -123,8 +123,6 @@ class CustomVibrateListActivity : AppCompatActivity() {
         val playingFile = playingIndex?.let { fileList.getOrNull(it) }
         vibrateList.clear()
         fileList.clear()
-        allVibrateList.clear()
-        allFileList.clear()
 
         val dir = File(filesDir, "vibrate")
         if (!dir.exists()) dir.mkdirs()
@@ -137,13 +135,11 @@ class CustomVibrateListActivity : AppCompatActivity() {
                 val project = Gson().fromJson(file.readText(), VibrationPatternProject::class.java)
                 vibrateList.add(project)
                 fileList.add(file)
-                allVibrateList.add(project)
-                allFileList.add(file)
             } catch (_: Exception) {
             }
         }
         sortByName()
-        // The full cache takes the sorted order too, so clearing a search keeps it.
+        // The full cache is a copy of the sorted lists, so clearing a search keeps that order.
         allVibrateList = vibrateList.toMutableList()
         allFileList = fileList.toMutableList()
         playingIndex = fileList.indexOf(playingFile).takeIf { it >= 0 }
