@@ -56,6 +56,12 @@ object TestSupport {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The text of the view with this id in every row, once pending work has run. */
+    fun rowTexts(list: RecyclerView, id: Int): List<String> {
+        idle()
+        return (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(id).text.toString() }
+    }
+
     /** utilcodex's ToastUtils shows its text in a view of its own. */
     fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

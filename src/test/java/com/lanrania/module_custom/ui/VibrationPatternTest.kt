@@ -13,6 +13,7 @@ import com.lanrania.TestSupport
 import com.lanrania.TestSupport.advance
 import com.lanrania.TestSupport.amplitudes
 import com.lanrania.TestSupport.row
+import com.lanrania.TestSupport.rowTexts
 import com.lanrania.TestSupport.timings
 import com.lanrania.module_custom.R
 import org.junit.Assert.assertEquals
@@ -103,10 +104,7 @@ class VibrationPatternTest {
         val controller = Robolectric.buildActivity(CustomVibrateListActivity::class.java).setup()
         val library = controller.get()
         val list = library.findViewById<RecyclerView>(R.id.rv_custom_vibrate_list)
-        fun names(): List<String> {
-            TestSupport.idle()
-            return (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_vibrate_name).text.toString() }
-        }
+        fun names() = rowTexts(list, R.id.tv_vibrate_name)
         fun playIcon(position: Int) =
             shadowOf(row(list, position).findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId
 

@@ -9,6 +9,7 @@ import com.lanrania.TestSupport.advance
 import com.lanrania.TestSupport.amplitudes
 import com.lanrania.TestSupport.idle
 import com.lanrania.TestSupport.row
+import com.lanrania.TestSupport.rowTexts
 import com.lanrania.TestSupport.timings
 import com.lanrania.TestSupport.toastText
 import com.lanrania.TestSupport.vibrator
@@ -49,9 +50,7 @@ class ZdqHomeFragmentTest {
 
     private fun card(position: Int) = row(b.rvContent, position)
 
-    private fun titles() = (0 until b.rvContent.adapter!!.itemCount).map {
-        card(it).findViewById<TextView>(R.id.tvTitle).text.toString()
-    }
+    private fun titles() = rowTexts(b.rvContent, R.id.tvTitle)
 
     private fun chooseScene(position: Int) = row(b.rvScene, position).performClick()
 
